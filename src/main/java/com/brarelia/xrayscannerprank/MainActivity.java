@@ -1,0 +1,6 @@
+package com.brarelia.xrayscannerprank;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
