@@ -35,6 +35,12 @@ public class LoadingAppActivity extends Activity {
         createTimer(5000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCountDownTimer.cancel();
+    }
+
     private void showInterstitial() {
         if ( mCountDownTimer != null)
             mCountDownTimer.cancel();

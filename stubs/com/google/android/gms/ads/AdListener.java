@@ -1,7 +1,6 @@
 // Stand-in for the AdMob SDK.
 package com.google.android.gms.ads;
 
-public class AdListener {
-    public void onAdClosed() {
-    }
+public interface AdListener {
+    void onAdClosed();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK: no ad server is asked; a loaded ad closes as soon as it is shown.
+// Stand-in for the AdMob SDK: a shown ad closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
