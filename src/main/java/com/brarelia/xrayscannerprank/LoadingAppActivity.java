@@ -72,7 +72,7 @@ public class LoadingAppActivity extends Activity {
 
         mCountDownTimer = new CountDownTimer(milliseconds, 50) {
             @Override
-            public void onTick(long millisUnitFinished)
+            public void onTick(long millisUntilFinished)
             {
 
             }
